@@ -4,8 +4,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ListActivity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 
 import com.base.testEducaAprende.testPrimaria.activity.CargandoActivity;
 
@@ -32,6 +35,18 @@ public class Pantallas {
 		} catch (ClassNotFoundException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	/** Row posicion of a list screen, as its adapter builds it. */
+	public static View fila(ListActivity pantalla, int posicion) {
+		ListView lista = pantalla.getListView();
+		return lista.getAdapter().getView(posicion, null, lista);
+	}
+
+	/** Clicks a view of the screen and opens the screen that the click started. */
+	public static Activity pulsar(Activity pantalla, View vista) {
+		vista.performClick();
+		return seguir(pantalla);
 	}
 
 	public static void esperar(int milisegundos) {
