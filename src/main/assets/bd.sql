@@ -34,8 +34,8 @@ INSERT INTO Preguntas VALUES (1, 1, '¿Qué animal da leche?', 'La vaca', 'El ga
 INSERT INTO Preguntas VALUES (2, 1, '¿Qué animal vuela?', 'El perro', 'El águila', 'La oveja', 'El caballo', 2);
 INSERT INTO Preguntas VALUES (3, 1, '¿Dónde vive el pez?', 'En el árbol', 'En la cueva', 'En el agua', 'En el desierto', 3);
 INSERT INTO Preguntas VALUES (4, 1, '¿Qué come el conejo?', 'Carne', 'Piedras', 'Arena', 'Zanahorias', 4);
-INSERT INTO Preguntas VALUES (5, 2, '¿Cuántas patas tiene una araña?', 'Seis', 'Ocho', 'Cuatro', 'Diez', 2);
-INSERT INTO Preguntas VALUES (6, 2, '¿Qué animal es un mamífero?', 'El delfín', 'El pingüino', 'La rana', 'El tiburón', 1);
+INSERT INTO Preguntas VALUES (5, 2, '¿Qué animal es un mamífero?', 'El delfín', 'El pingüino', 'La rana', 'El tiburón', 1);
+INSERT INTO Preguntas VALUES (6, 2, '¿Cuántas patas tiene una araña?', 'Seis', 'Ocho', 'Cuatro', 'Diez', 2);
 INSERT INTO Preguntas VALUES (7, 2, '¿Qué animal pone huevos?', 'La vaca', 'El perro', 'La gallina', 'El gato', 3);
 INSERT INTO Preguntas VALUES (8, 2, '¿Cómo se llama la cría del perro?', 'Potro', 'Ternero', 'Pollito', 'Cachorro', 4);
 INSERT INTO Preguntas VALUES (9, 3, '¿Qué necesitan las plantas para vivir?', 'Agua y luz', 'Leche', 'Chocolate', 'Nada', 1);

@@ -48,12 +48,12 @@ public class ListasTest {
 	/** Subject menu -> theme list of subject n (0 Conocimiento del Medio ... 3 Inglés). */
 	static ListActivity temas(int asignatura) {
 		ListActivity asignaturas = menuAsignaturas();
-		return (ListActivity) pulsar(asignaturas, fila(asignaturas, asignatura).findViewById(com.base.testEducaAprende.R.id.buttonTestA));
+		return (ListActivity) pulsar(asignaturas, fila(asignaturas, asignatura).findViewById(R.id.buttonTestA));
 	}
 
 	/** Theme list -> test list of its theme n. */
 	static ListActivity tests(ListActivity temas, int tema) {
-		return (ListActivity) pulsar(temas, fila(temas, tema).findViewById(com.base.testEducaAprende.R.id.botonNombreTemaA));
+		return (ListActivity) pulsar(temas, fila(temas, tema).findViewById(R.id.botonNombreTemaA));
 	}
 
 	@Test
@@ -61,13 +61,13 @@ public class ListasTest {
 		ListActivity asignaturas = menuAsignaturas();
 		assertEquals(5, asignaturas.getListAdapter().getCount());
 
-		Activity temas = pulsar(asignaturas, fila(asignaturas, 2).findViewById(com.base.testEducaAprende.R.id.buttonTestA));
+		Activity temas = pulsar(asignaturas, fila(asignaturas, 2).findViewById(R.id.buttonTestA));
 		assertEquals(EligeTemaActivity.class, temas.getClass());
 		assertEquals(3, temas.getIntent().getSerializableExtra("seccion"));
 		assertEquals(asignaturas.getResources().getIdentifier("rotulo_matematicas", "drawable", asignaturas.getPackageName()),
 				temas.getIntent().getSerializableExtra("drawable_imagen"));
 
-		Activity simulador = pulsar(asignaturas, fila(asignaturas, 4).findViewById(com.base.testEducaAprende.R.id.buttonTestA));
+		Activity simulador = pulsar(asignaturas, fila(asignaturas, 4).findViewById(R.id.buttonTestA));
 		assertEquals(EligeTemaSimularExamenActivity.class, simulador.getClass());
 	}
 
@@ -76,27 +76,27 @@ public class ListasTest {
 		RuntimeEnvironment.setQualifiers("+land");
 		ListActivity asignaturas = menuAsignaturas();
 		assertEquals(3, asignaturas.getListAdapter().getCount());
-		assertEquals(View.GONE, fila(asignaturas, 2).findViewById(com.base.testEducaAprende.R.id.buttonTestB).getVisibility());
+		assertEquals(View.GONE, fila(asignaturas, 2).findViewById(R.id.buttonTestB).getVisibility());
 	}
 
 	@Test
 	public void laListaDeTemasMuestraLosDeLaAsignaturaConElExamenYFiltraPorEstado() {
 		ListActivity temas = temas(2);
 		assertEquals(3, temas.getListAdapter().getCount());
-		assertEquals("Examen Matemáticas", texto(fila(temas, 2), com.base.testEducaAprende.R.id.botonNombreTemaA));
+		assertEquals("Examen Matemáticas", texto(fila(temas, 2), R.id.botonNombreTemaA));
 
 		Tema formas = new TemaDAO(temas, UtilParametrosApp.getMiInstancia()).getTemasPorSeccion(3).get(0);
 		new TemaDAO(temas, UtilParametrosApp.getMiInstancia()).actualizarEstado(formas, 1);
 		temas = temas(2);
-		assertEquals(R.drawable.botton_circulo_amarillo, fondo(fila(temas, 0), com.base.testEducaAprende.R.id.botonNumeroTemaA));
+		assertEquals(R.drawable.botton_circulo_amarillo, fondo(fila(temas, 0), R.id.botonNumeroTemaA));
 
-		temas.findViewById(com.base.testEducaAprende.R.id.eligeSoloTemaIniciado).performClick();
+		temas.findViewById(R.id.eligeSoloTemaIniciado).performClick();
 		assertEquals(2, temas.getListAdapter().getCount());
-		temas.findViewById(com.base.testEducaAprende.R.id.eligeSoloTemaNoIniciado).performClick();
+		temas.findViewById(R.id.eligeSoloTemaNoIniciado).performClick();
 		assertEquals(0, temas.getListAdapter().getCount());
-		temas.findViewById(com.base.testEducaAprende.R.id.eligeSoloTemaIniciado).performClick();
+		temas.findViewById(R.id.eligeSoloTemaIniciado).performClick();
 		assertEquals(1, temas.getListAdapter().getCount());
-		assertEquals("Las formas", texto(fila(temas, 0), com.base.testEducaAprende.R.id.botonNombreTemaA));
+		assertEquals("Las formas", texto(fila(temas, 0), R.id.botonNombreTemaA));
 	}
 
 	@Test
@@ -110,21 +110,21 @@ public class ListasTest {
 		assertEquals(2, tests.getIntent().getSerializableExtra("seccion"));
 		assertEquals("Los animales", ((Tema) tests.getIntent().getSerializableExtra("temaSeleccionado")).getTema());
 
-		temas.findViewById(com.base.testEducaAprende.R.id.iconoReiniciarEstados).performClick();
+		temas.findViewById(R.id.iconoReiniciarEstados).performClick();
 		aceptar();
 		aceptar();
 		assertEquals(0, new TemaDAO(temas, UtilParametrosApp.getMiInstancia()).getTemas().get(0).getEstado());
-		assertEquals(R.drawable.botton_circulo_verde, fondo(fila(temas, 0), com.base.testEducaAprende.R.id.botonNumeroTemaA));
+		assertEquals(R.drawable.botton_circulo_verde, fondo(fila(temas, 0), R.id.botonNumeroTemaA));
 	}
 
 	@Test
 	public void laListaDeTestsMuestraElTemaYAbreCadaTestEnSuPantalla() {
 		ListActivity tests = tests(temas(0), 0);
-		assertEquals("Los animales", texto(tests.getWindow().getDecorView(), com.base.testOpos.R.id.nombreEligeTema));
+		assertEquals("Los animales", texto(tests.getWindow().getDecorView(), R.id.nombreEligeTema));
 		assertEquals(1, tests.getListAdapter().getCount());
-		assertEquals(View.GONE, fila(tests, 0).findViewById(com.base.testEducaAprende.R.id.botonNumeroTest03).getVisibility());
+		assertEquals(View.GONE, fila(tests, 0).findViewById(R.id.botonNumeroTest03).getVisibility());
 
-		Activity interstitial = pulsar(tests, fila(tests, 0).findViewById(com.base.testEducaAprende.R.id.botonNumeroTest02));
+		Activity interstitial = pulsar(tests, fila(tests, 0).findViewById(R.id.botonNumeroTest02));
 		assertEquals(CargarInterstitialActivity.class, interstitial.getClass());
 		Intent intent = interstitial.getIntent();
 		assertEquals(PreguntaActivity.class, intent.getSerializableExtra("classDestino"));
@@ -143,13 +143,13 @@ public class ListasTest {
 				new com.base.testOpos.persistence.Test(1, 1, "Test 1", 0), false);
 		new TemaTestDAO(tests, UtilParametrosApp.getMiInstancia()).guardarResultado(animales,
 				new com.base.testOpos.persistence.Test(2, 2, "Test 2", 0), true);
-		tests.findViewById(com.base.testEducaAprende.R.id.eligeSoloTestCompletado).performClick();
-		assertEquals("Test 1", texto(fila(tests, 0), com.base.testEducaAprende.R.id.botonNumeroTest01));
-		assertEquals(View.GONE, fila(tests, 0).findViewById(com.base.testEducaAprende.R.id.botonNumeroTest02).getVisibility());
-		tests.findViewById(com.base.testEducaAprende.R.id.eligeSoloTestCompletado).performClick();
-		tests.findViewById(com.base.testEducaAprende.R.id.eligeSoloTestNoIniciado).performClick();
-		assertEquals("Test 2", texto(fila(tests, 0), com.base.testEducaAprende.R.id.botonNumeroTest01));
-		tests.findViewById(com.base.testEducaAprende.R.id.eligeSoloTestCompletado).performClick();
+		tests.findViewById(R.id.eligeSoloTestCompletado).performClick();
+		assertEquals("Test 1", texto(fila(tests, 0), R.id.botonNumeroTest01));
+		assertEquals(View.GONE, fila(tests, 0).findViewById(R.id.botonNumeroTest02).getVisibility());
+		tests.findViewById(R.id.eligeSoloTestCompletado).performClick();
+		tests.findViewById(R.id.eligeSoloTestNoIniciado).performClick();
+		assertEquals("Test 2", texto(fila(tests, 0), R.id.botonNumeroTest01));
+		tests.findViewById(R.id.eligeSoloTestCompletado).performClick();
 		assertEquals(0, tests.getListAdapter().getCount());
 	}
 
@@ -163,13 +163,13 @@ public class ListasTest {
 		}
 		ListActivity tests = tests(temas, 0);
 		assertEquals(3, tests.getListAdapter().getCount());
-		assertEquals("Test 7", texto(fila(tests, 2), com.base.testEducaAprende.R.id.botonNumeroTest01));
-		assertEquals(View.GONE, fila(tests, 2).findViewById(com.base.testEducaAprende.R.id.botonNumeroTest02).getVisibility());
-		assertEquals(View.VISIBLE, fila(tests, 1).findViewById(com.base.testEducaAprende.R.id.botonNumeroTest03).getVisibility());
+		assertEquals("Test 7", texto(fila(tests, 2), R.id.botonNumeroTest01));
+		assertEquals(View.GONE, fila(tests, 2).findViewById(R.id.botonNumeroTest02).getVisibility());
+		assertEquals(View.VISIBLE, fila(tests, 1).findViewById(R.id.botonNumeroTest03).getVisibility());
 	}
 
 	private static Class<?> destino(ListActivity tests) {
-		return (Class<?>) pulsar(tests, fila(tests, 0).findViewById(com.base.testEducaAprende.R.id.botonNumeroTest01))
+		return (Class<?>) pulsar(tests, fila(tests, 0).findViewById(R.id.botonNumeroTest01))
 				.getIntent().getSerializableExtra("classDestino");
 	}
 
