@@ -49,6 +49,10 @@ public class Pantallas {
 		return seguir(pantalla);
 	}
 
+	public static String textoDialogo(android.app.AlertDialog dialogo) {
+		return ((android.widget.TextView) dialogo.findViewById(android.R.id.message)).getText().toString();
+	}
+
 	public static void esperar(int milisegundos) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(milisegundos));
 	}
