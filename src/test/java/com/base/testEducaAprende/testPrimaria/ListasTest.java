@@ -60,6 +60,7 @@ public class ListasTest {
 	public void elMenuDeAsignaturasAbreSusTemasYElSimulador() {
 		ListActivity asignaturas = menuAsignaturas();
 		assertEquals(5, asignaturas.getListAdapter().getCount());
+		assertEquals(View.GONE, fila(asignaturas, 0).findViewById(R.id.buttonTestB).getVisibility());
 
 		Activity temas = pulsar(asignaturas, fila(asignaturas, 2).findViewById(R.id.buttonTestA));
 		assertEquals(EligeTemaActivity.class, temas.getClass());
@@ -76,6 +77,7 @@ public class ListasTest {
 		RuntimeEnvironment.setQualifiers("+land");
 		ListActivity asignaturas = menuAsignaturas();
 		assertEquals(3, asignaturas.getListAdapter().getCount());
+		assertEquals(View.VISIBLE, fila(asignaturas, 0).findViewById(R.id.buttonTestB).getVisibility());
 		assertEquals(View.GONE, fila(asignaturas, 2).findViewById(R.id.buttonTestB).getVisibility());
 	}
 
@@ -84,6 +86,8 @@ public class ListasTest {
 		ListActivity temas = temas(2);
 		assertEquals(3, temas.getListAdapter().getCount());
 		assertEquals("Examen Matemáticas", texto(fila(temas, 2), R.id.botonNombreTemaA));
+		assertEquals(View.GONE, fila(temas, 0).findViewById(R.id.botonNumeroTemaB).getVisibility());
+		assertEquals(View.GONE, fila(temas, 0).findViewById(R.id.botonNombreTemaB).getVisibility());
 
 		Tema formas = new TemaDAO(temas, UtilParametrosApp.getMiInstancia()).getTemasPorSeccion(3).get(0);
 		new TemaDAO(temas, UtilParametrosApp.getMiInstancia()).actualizarEstado(formas, 1);
