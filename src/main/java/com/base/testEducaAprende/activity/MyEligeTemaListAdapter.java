@@ -109,6 +109,7 @@ public class MyEligeTemaListAdapter extends ArrayAdapter<Tema> {
 			}
 
 			botonNombreTema.setBackgroundDrawable(fondoBotonNombreTema);
+			botonNombreTema.setCompoundDrawables(null, null, null, null);
 
 			if (!tema.getIconoTema().equals("")) {
 				int anchoDrawable;

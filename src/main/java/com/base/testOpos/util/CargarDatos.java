@@ -416,8 +416,10 @@ public class CargarDatos {
 					else 
 						titulo = estadistica.getNombreTest();
 				} else if (seccion == 2 || seccion == 3) { //Expresion escrita o Expresion oral
-					// Both theme and test must be present for written and oral expression.
-					titulo = temaSeleccionado.getTema() + "<br>- " + testSeleccionado.getNombreTest() + " -";
+					if (testSeleccionado != null)
+						titulo = temaSeleccionado.getTema() + "<br>- " + testSeleccionado.getNombreTest() + " -";
+					else 
+						titulo = estadistica.getNombreTest();
 				} else if (seccion == 4 || seccion == 5) { //Pronunciacion de palabras o Pronunciacion de frases
 					if (testSeleccionado != null)
 						titulo = temaSeleccionado.getTema() + "<br>- " + testSeleccionado.getNombreTest() + " -";

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ListActivity;
+import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.ImageView;
@@ -22,11 +23,15 @@ import com.base.testEducaAprende.testPrimaria.activity.RespuestasActivity;
 import com.base.testEducaAprende.testPrimaria.util.UtilParametrosApp;
 import com.base.testOpos.bd.RondaPreguntas;
 import com.base.testOpos.bd.TemaDAO;
+import com.base.testOpos.persistence.Estadistica;
 import com.base.testOpos.persistence.Examen;
 import com.base.testOpos.persistence.Pregunta;
+import com.base.testOpos.util.CargarDatos;
+import com.base.testOpos.util.ParametrosApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +108,18 @@ public class PreguntaTest {
 		}
 		assertEquals(16, new RondaPreguntas(menu, UtilParametrosApp.getMiInstancia(), null, null, 4, "5, 7, -1")
 				.getPreguntas().size());
+	}
+
+	@Test
+	public void elTituloDeUnRepasoDeFallosSinTestEsElDeLaEstadistica() {
+		Intent intent = new Intent().putExtra("seccion", 2).putExtra("estadistica", new Estadistica("Fallos", "1"));
+		ParametrosApp express = new ParametrosApp() {
+			@Override
+			public int getTipoAplicacion() {
+				return 5;
+			}
+		};
+		assertEquals("Fallos", new CargarDatos(Robolectric.buildActivity(Activity.class, intent).get(), express).getTitulo());
 	}
 
 	private static int estadoTema(Activity activity, int posicion) {
