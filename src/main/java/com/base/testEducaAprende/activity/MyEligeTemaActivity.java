@@ -81,17 +81,17 @@ public class MyEligeTemaActivity extends MyListActivity implements AdapterView.O
 		eligeSoloTemaCompletado = (CheckBox) findViewById(R.id.eligeSoloTemaCompletado);
 		// All three check boxes rebuild the list from lineaTemas; the database is not read again.
 		eligeSoloTemaNoIniciado.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View paramView) {
+			public void onClick(View v) {
 				filtraTemas();
 			}
 		});
 		eligeSoloTemaIniciado.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View paramView) {
+			public void onClick(View v) {
 				filtraTemas();
 			}
 		});
 		eligeSoloTemaCompletado.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View paramView) {
+			public void onClick(View v) {
 				filtraTemas();
 			}
 		});
@@ -182,14 +182,14 @@ public class MyEligeTemaActivity extends MyListActivity implements AdapterView.O
 		}
 	}
 
-	public void onClickReiniciarEstados(View paramView) {
-		DialogInterface.OnClickListener local1 = new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+	public void onClickReiniciarEstados(View v) {
+		DialogInterface.OnClickListener listenerReiniciar = new DialogInterface.OnClickListener() {
+			public void onClick(DialogInterface dialog, int id) {
 				MyEligeTemaActivity.this.reiniciarEstados();
 			}
 		};
 		generarAlertOKCancel(getString(R.string.ReiniciarEstados), getString(R.string.SeVanAmarcarTodosLosTemas), -1,
-				local1);
+				listenerReiniciar);
 	}
 
 	/**
@@ -275,7 +275,7 @@ public class MyEligeTemaActivity extends MyListActivity implements AdapterView.O
 		getListView().setOnItemClickListener(this);
 	}
 
-	private int getIdentificadorView(String paramString1, String paramString2, int id) {
-		return getResources().getIdentifier(paramString1 + id, paramString2, getPackageName());
+	private int getIdentificadorView(String prefijo, String tipo, int id) {
+		return getResources().getIdentifier(prefijo + id, tipo, getPackageName());
 	}
 }

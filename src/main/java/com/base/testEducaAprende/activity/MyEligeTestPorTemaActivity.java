@@ -93,12 +93,12 @@ public class MyEligeTestPorTemaActivity extends MyListActivity implements Adapte
 		}
 
 		eligeSoloTestNoIniciado.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View paramView) {
+			public void onClick(View v) {
 				filtraTests();
 			}
 		});
 		eligeSoloTestCompletado.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View paramView) {
+			public void onClick(View v) {
 				filtraTests();
 			}
 		});
@@ -150,14 +150,14 @@ public class MyEligeTestPorTemaActivity extends MyListActivity implements Adapte
 		cargarActivity(this, classCargarInterstitialActivity, map, getString(R.string.CargandoPreguntas));
 	}
 
-	public void onClickReiniciarEstados(View paramView) {
-		DialogInterface.OnClickListener local1 = new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+	public void onClickReiniciarEstados(View v) {
+		DialogInterface.OnClickListener listenerReiniciar = new DialogInterface.OnClickListener() {
+			public void onClick(DialogInterface dialog, int id) {
 				MyEligeTestPorTemaActivity.this.reinicarEstados();
 			}
 		};
 		generarAlertOKCancel(getString(R.string.ReiniciarEstados), getString(R.string.SeVanAmarcarTodosLosTest), -1,
-				local1);
+				listenerReiniciar);
 	}
 
 	/**
