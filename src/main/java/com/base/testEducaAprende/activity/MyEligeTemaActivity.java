@@ -13,6 +13,7 @@ import android.widget.AdapterView;
 import android.widget.CheckBox;
 
 import com.base.testEducaAprende.R;
+import com.base.testEducaAprende.util.ConstantesFijasEduca;
 import com.base.testOpos.activity.MyListActivity;
 import com.base.testOpos.bd.TemaDAO;
 import com.base.testOpos.bd.TemaTestDAO;
@@ -130,13 +131,13 @@ public class MyEligeTemaActivity extends MyListActivity implements AdapterView.O
 
 			// The exam name only depends on sections 1 to 4; any other section leaves the entry
 			// without a name.
-			if (seccion == 1)
+			if (seccion == ConstantesFijasEduca.CONOCIMIENTO_DEL_MEDIO)
 				tema.setTema("Examen " + getString(R.string.ConocimientoDelMedio));
-			else if (seccion == 2)
+			else if (seccion == ConstantesFijasEduca.LENGUA)
 				tema.setTema("Examen " + getString(R.string.Lenguaje));
-			else if (seccion == 3)
+			else if (seccion == ConstantesFijasEduca.MATEMATICAS)
 				tema.setTema("Examen " + getString(R.string.Matematicas));
-			else if (seccion == 4)
+			else if (seccion == ConstantesFijasEduca.INGLES)
 				tema.setTema("Examen " + getString(R.string.Ingles));
 
 			lineaTemas.add(tema);

@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 
 import com.base.testEducaAprende.R;
+import com.base.testEducaAprende.util.ConstantesFijasEduca;
 import com.base.testOpos.activity.MyListActivity;
 import com.base.testOpos.persistence.Boton;
 import com.base.testOpos.util.FrameExt;
@@ -103,16 +104,16 @@ public class MyEligeTipoTestActivity extends MyListActivity {
     	
 		if (_boton.getNombre().equals(getString(R.string.ConocimientoDelMedio))){
 			claseDestino = claseDestinoEligeTemaActivity;
-			extras.put("seccion", 1);
+			extras.put("seccion", ConstantesFijasEduca.CONOCIMIENTO_DEL_MEDIO);
 		}else if (_boton.getNombre().equals(getString(R.string.Lenguaje))){
 			claseDestino = claseDestinoEligeTemaActivity;
-			extras.put("seccion", 2);
+			extras.put("seccion", ConstantesFijasEduca.LENGUA);
 		}else if (_boton.getNombre().equals(getString(R.string.Matematicas))){
 			claseDestino = claseDestinoEligeTemaActivity;
-			extras.put("seccion", 3);
+			extras.put("seccion", ConstantesFijasEduca.MATEMATICAS);
 		}else if (_boton.getNombre().equals(getString(R.string.Ingles))){
 			claseDestino = claseDestinoEligeTemaActivity;
-			extras.put("seccion", 4);
+			extras.put("seccion", ConstantesFijasEduca.INGLES);
 		}else if (_boton.getNombre().equals(getString(R.string.simular_examen))){
 			claseDestino = claseDestinoEligeTemaSimularExamenActivity;
 			extras.put("seccion", 4);
