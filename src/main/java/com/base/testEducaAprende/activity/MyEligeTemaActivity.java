@@ -250,11 +250,11 @@ public class MyEligeTemaActivity extends MyListActivity implements AdapterView.O
 		Set<Integer> filtros = new HashSet<Integer>();
 
 		if (eligeSoloTemaNoIniciado.isChecked())
-			filtros.add(new Integer(0));
+			filtros.add(0);
 		if (eligeSoloTemaIniciado.isChecked())
-			filtros.add(new Integer(1));
+			filtros.add(1);
 		if (eligeSoloTemaCompletado.isChecked())
-			filtros.add(new Integer(2));
+			filtros.add(2);
 
 		// The exam entry passes this filter too, but only if its own state is one of the checked
 		// values.

@@ -51,10 +51,8 @@ public class MyEligeTestPorTemaListAdapter extends ArrayAdapter<TresTests> imple
 
         TresTests tests = lineaTests.get(position);
 
-        Test test01 = tests.getTest01();
-
         Button button = (Button)v.findViewById(R.id.botonNumeroTest01);
-        establecerBotonTest(test01, button, position*5+1);
+        establecerBotonTest(tests.getTest01(), button, position*5+1);
 
         button = (Button)v.findViewById(R.id.botonNumeroTest02);
         establecerBotonTest(tests.getTest02(), button, position*5+2);

@@ -86,7 +86,7 @@ public class MyEligeTipoTestListAdapter extends ArrayAdapter<Boton>{
             }
         });
         button.setBackgroundResource(Utilidades.getIdDrawable(appContext, boton.getDrawable_imagen()));
-        ViewGroup.LayoutParams viewParams = (ViewGroup.LayoutParams) button.getLayoutParams();
+        ViewGroup.LayoutParams viewParams = button.getLayoutParams();
         // The width is reset so the button sizes to its background drawable.
         viewParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         button.setLayoutParams(viewParams);
